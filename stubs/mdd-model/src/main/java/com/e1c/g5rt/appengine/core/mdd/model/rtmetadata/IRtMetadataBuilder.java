@@ -1,0 +1,8 @@
+// Stand-in for the platform's builder of runtime metadata, filled field by field.
+package com.e1c.g5rt.appengine.core.mdd.model.rtmetadata;
+
+public interface IRtMetadataBuilder {
+    void setField(String name, Object value);
+
+    IRtMetadata build();
+}
