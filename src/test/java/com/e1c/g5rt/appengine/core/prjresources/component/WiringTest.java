@@ -37,6 +37,8 @@ class WiringTest {
 
     private static final TestComponent COMPONENT = DaggerWiringTest_TestComponent.create();
 
+    private static final G5Module JSON = json();
+
     private static G5Module json() {
         G5Module.Builder builder = G5Module.builder();
         new BinaryDataSerializationSupport().registerSupport(builder);
@@ -61,12 +63,12 @@ class WiringTest {
     @Test
     void valueIsWrittenAndReadBack() throws Exception {
         ProjectResourceValue value = new ProjectResourceValue(ResourceLink.parseOrThrow("A::B::c"), new G5BinaryObjectRef("r1"));
-        String written = json().writeValue(value);
+        String written = JSON.writeValue(value);
         assertEquals("{\"link\":\"A::B::c\",\"path\":\"c\",\"ref\":\"r1\"}", written);
-        ProjectResourceValue read = (ProjectResourceValue) json().readValue(ResourceType.INSTANCE, written);
+        ProjectResourceValue read = (ProjectResourceValue) JSON.readValue(ResourceType.INSTANCE, written);
         assertEquals(value, read);
         assertEquals(value.getBinaryRef(), read.getBinaryRef());
-        ProjectResourceValue reordered = (ProjectResourceValue) json().readValue(ResourceType.INSTANCE,
+        ProjectResourceValue reordered = (ProjectResourceValue) JSON.readValue(ResourceType.INSTANCE,
             "{\"ref\":\"r1\",\"path\":\"c\",\"link\":\"A::B::c\"}");
         assertEquals(value, reordered);
         assertEquals(value.getBinaryRef(), reordered.getBinaryRef());
@@ -75,7 +77,7 @@ class WiringTest {
     @Test
     void unknownKeyOrOtherShapeFails() {
         assertThrows(IllegalArgumentException.class,
-            () -> json().readValue(ResourceType.INSTANCE, "{\"link\":\"A::c\",\"size\":\"1\"}"));
-        assertThrows(java.io.IOException.class, () -> json().readValue(ResourceType.INSTANCE, "[\"A::c\"]"));
+            () -> JSON.readValue(ResourceType.INSTANCE, "{\"link\":\"A::c\",\"size\":\"1\"}"));
+        assertThrows(java.io.IOException.class, () -> JSON.readValue(ResourceType.INSTANCE, "[\"A::c\"]"));
     }
 }
