@@ -37,11 +37,9 @@ public final class ResourceLinkResolver {
 
         if (linkNamespace == null) {
             // Разбор ссылки без полного имени - поиск по коротким ссылкам
-			String noNamespaceLink = linkText;
-
             // The child names under the local root path are the namespaces that hold a resource
             // with this short name.
-            Set<String> globalSubsystemSet = metadataProvider.getChildNames(IResourceInfo.getPathForLocalRoot(noNamespaceLink));
+            Set<String> globalSubsystemSet = metadataProvider.getChildNames(IResourceInfo.getPathForLocalRoot(linkText));
             if (globalSubsystemSet.isEmpty()) {
                 // Ресурсы с такой короткой ссылкой не найдены ни в одном пространстве в модели,
                 // вернем значение как есть, и оно ляжет в текст ошибки.
@@ -73,7 +71,7 @@ public final class ResourceLinkResolver {
             // candidates that result reports not found.
             if (visibleSubsystems.size() == 1) {
                 // Укажем значение полной ссылки
-				ResourceLink res = new ResourceLink(visibleSubsystems.get(0), noNamespaceLink);
+				ResourceLink res = new ResourceLink(visibleSubsystems.get(0), linkText);
                 // Visibility is checked after the single candidate is chosen, so a hidden match is
                 // reported as not found and never falls back to another namespace.
                 if (!res.isVisibleFrom(srcNamespace)) {
