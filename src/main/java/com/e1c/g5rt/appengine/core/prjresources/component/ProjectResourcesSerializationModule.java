@@ -18,5 +18,5 @@ public abstract class ProjectResourcesSerializationModule
     @ComponentScope
     @Binds
     @IntoSet
-    abstract ISerializationModuleContributor bindSerializationSupport(ProjectResourceSerializationSupport r);
+    abstract ISerializationModuleContributor bindSerializationSupport(ProjectResourceSerializationSupport support);
 }

@@ -122,29 +122,29 @@ public final class ProjectResourceValueRtMetadataBuilder
     }
 
     @Override
-    public void setField(String p, Object v)
+    public void setField(String fieldName, Object value)
     {
         // Names match the accessor names. A value of the wrong type throws ClassCastException, and
         // a null for asBinaryData throws NullPointerException on unboxing.
         checkNotLocked();
-        if (p.equals("namespace"))
+        if (fieldName.equals("namespace"))
         {
-            this.namespace = (Namespace)v;
+            this.namespace = (Namespace)value;
             return;
         }
-        else if (p.equals("localLink"))
+        else if (fieldName.equals("localLink"))
         {
-            this.localLink = (String)v;
+            this.localLink = (String)value;
             return;
         }
-        else if (p.equals("asBinaryData"))
+        else if (fieldName.equals("asBinaryData"))
         {
-            this.asBinaryData = (Boolean)v;
+            this.asBinaryData = (Boolean)value;
             return;
         }
         else
         {
-            throw new IllegalArgumentException("Unknown field: " + p);
+            throw new IllegalArgumentException("Unknown field: " + fieldName);
         }
     }
 

@@ -80,19 +80,19 @@ public final class ResourceInfoBuilder
     }
 
     @Override
-    public void setField(String p, Object v)
+    public void setField(String fieldName, Object value)
     {
         checkNotLocked();
         // "reference" is the only known field. Any other name throws IllegalArgumentException, and
         // a non-reference value throws ClassCastException.
-        if (p.equals("reference"))
+        if (fieldName.equals("reference"))
         {
-            this.reference = (G5BinaryObjectRef)v;
+            this.reference = (G5BinaryObjectRef)value;
             return;
         }
         else
         {
-            throw new IllegalArgumentException("Unknown field: " + p);
+            throw new IllegalArgumentException("Unknown field: " + fieldName);
         }
     }
 

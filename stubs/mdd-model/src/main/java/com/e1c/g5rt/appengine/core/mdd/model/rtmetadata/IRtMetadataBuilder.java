@@ -2,7 +2,7 @@
 package com.e1c.g5rt.appengine.core.mdd.model.rtmetadata;
 
 public interface IRtMetadataBuilder {
-    void setField(String name, Object value);
+    void setField(String fieldName, Object value);
 
     IRtMetadata build();
 }
